@@ -86,8 +86,7 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public void onItemClick(AdapterView<?> parent, View view,
                 int position, long id) {
-            // Unary plus leaves position unchanged.
-            String Slecteditem = itemDesc[+position];
+            String Slecteditem = itemDesc[position];
             // Stays empty when no label matches, and Content is still started with the empty name.
             String topicName = "";
              // equals is case-sensitive: "6 cycloid" and "7 Cycloid" are told apart by number and
