@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
  ProjectChaptersAdapter adapter=new ProjectChaptersAdapter(this, itemDesc);
     // The ListView row position is used directly as an index into itemDesc, because the adapter
     // was built from that same array.
-    list=(ListView)findViewById(R.id.list);
+    list=findViewById(R.id.list);
     list.setAdapter(adapter);
   
     list.setOnItemClickListener(new OnItemClickListener() {

@@ -28,7 +28,7 @@ public class ProjectChaptersAdapter extends ArrayAdapter<String> {
 	public View getView(int position, View view, ViewGroup parent) {
 		LayoutInflater inflater = context.getLayoutInflater();
 		View rowView = inflater.inflate(R.layout.chapterlist, null, true);
-		TextView extratxt = (TextView) rowView.findViewById(R.id.textView1);
+		TextView extratxt = rowView.findViewById(R.id.textView1);
 		// The typeface is loaded from the "ab.ttf" asset on every getView call.
 		Typeface face = Typeface.createFromAsset(context.getAssets(), "ab.ttf");
 		// Odd positions (1, 3, 5...) get list_selecter and even ones list_selecter2, giving

@@ -30,7 +30,7 @@ public class SplashActivity extends Activity implements LoadingTask.LoadingTaskF
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest);
         
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.activity_splash_progress_bar);
+        ProgressBar progressBar = findViewById(R.id.activity_splash_progress_bar);
         LoadingTask loadingTask = new LoadingTask(progressBar, this);
         // Passed to LoadingTask as a bare host, with no scheme.
         String url ="www.google.co.uk";
